@@ -1,0 +1,6 @@
+package com.beltetec.game.common;
+
+public interface IAdsCallback {
+
+    void onAdsResult(boolean clicked, boolean rewarded);
+}
