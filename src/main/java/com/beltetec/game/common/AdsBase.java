@@ -2,9 +2,6 @@ package com.beltetec.game.common;
 
 import android.app.Activity;
 
-/**
- * One ad unit. The app calls init once, then show; the subclass calls sendMessage when an ad closes.
- */
 public abstract class AdsBase {
 
     protected Activity mActivity;
