@@ -8,6 +8,8 @@ import com.xiaomi.ad.mediation.internal.config.IMediationConfigInitListener;
 public class MiMoNewSdk {
 
     private static boolean initialised;
+    private static boolean debugLog;
+    private static boolean staging;
 
     public static void init(Context context, String appId, String appName, MIMOAdSdkConfig config,
                             IMediationConfigInitListener listener) {
@@ -24,8 +26,10 @@ public class MiMoNewSdk {
     }
 
     public static void setDebugLog(boolean debug) {
+        debugLog = debug;
     }
 
     public static void setStaging(boolean isStaging) {
+        staging = isStaging;
     }
 }
