@@ -7,7 +7,7 @@ public interface IEntry {
 
     void onApplicationCreate(Context context, boolean debug);
 
-    void onActivityCreate(Activity mActivity, boolean supportPermission);
+    void onActivityCreate(Activity activity, boolean supportPermission);
 
     void onApplicationTerminate(Context context);
 }

@@ -30,14 +30,14 @@ public class MIEntry implements IEntry {
 
             // Bundle.getString gives null for a missing key, and that null is passed to both SDKs
             // as is.
-            String mAppid = appInfo.metaData.getString(ROFL_MI_APPID);
-            String mAppkey = appInfo.metaData.getString(ROFL_MI_APPKEY);
-            String mAppname = appInfo.metaData.getString(ROFL_MI_APPNAME);
+            String appId = appInfo.metaData.getString(ROFL_MI_APPID);
+            String appKey = appInfo.metaData.getString(ROFL_MI_APPKEY);
+            String appName = appInfo.metaData.getString(ROFL_MI_APPNAME);
             // The debug flag selects both verbose logging and the staging environment. It is
             // applied again once the config succeeds.
             MIMOAdSdkConfig config = new MIMOAdSdkConfig.Builder()
                     .setDebug(debug).setStaging(debug).build();
-            MiMoNewSdk.init(context, mAppid, mAppname, config,
+            MiMoNewSdk.init(context, appId, appName, config,
                     new IMediationConfigInitListener() {
                         @Override
                         public void onSuccess() {
@@ -54,7 +54,7 @@ public class MIEntry implements IEntry {
 
             // The cast requires the context to be the Application instance. Any other context
             // throws ClassCastException, which the catch below only prints.
-            HyDJ.init((Application) context, mAppid, mAppkey,
+            HyDJ.init((Application) context, appId, appKey,
                     new InitCallback() {
                         @Override
                         public void onInitCompleted() {
@@ -72,7 +72,7 @@ public class MIEntry implements IEntry {
     }
 
     @Override
-    public void onActivityCreate(Activity mActivity, boolean supportPermission) {
+    public void onActivityCreate(Activity activity, boolean supportPermission) {
     }
 
     @Override
